@@ -1,0 +1,67 @@
+package org.jboss.jrunit.table;
+
+import static org.junit.Assert.*;
+
+import java.util.*;
+import org.junit.Test;
+
+/**
+ * One test for each job of AxisReference (match, order, describe),
+ * then its error paths.
+ */
+public class AxisReferenceTest
+{
+   private static AxisReference axis(int order, Comparable... refs)
+   {
+      AxisReference axis = new AxisReference(refs);
+      axis.setOrder(order);
+      return axis;
+   }
+
+   @Test
+   public void equalReferencesKeyAMapWhateverTheOrder()
+   {
+      Map<AxisReference, String> map = new HashMap<>();
+      map.put(axis(1, "a", 2), "cell");
+      assertEquals("cell", map.get(axis(9, "a", 2)));
+      assertNull(map.get(axis(1, "a", 3)));
+   }
+
+   @Test
+   public void sortsByReferencesFirstDifferenceDeciding()
+   {
+      AxisReference b1 = axis(0, "b", 1), a2 = axis(1, "a", 2), a1 = axis(2, "a", 1);
+      List<AxisReference> list = new ArrayList<>(Arrays.asList(b1, a2, a1));
+      Collections.sort(list);
+      assertEquals(Arrays.asList(a1, a2, b1), list);
+   }
+
+   @Test
+   public void toStringListsReferencesThenOrder()
+   {
+      assertEquals("ref(0)={a}ref(1)={2}order=5", axis(5, "a", 2).toString());
+   }
+
+   @Test
+   public void mismatchedNullAndForeignArgumentsAreNotEqual()
+   {
+      AxisReference nulls = new AxisReference(null);
+      AxisReference one = axis(0, "a"), two = axis(0, "a", "b");
+      assertEquals(-1, one.compareTo(two));
+      assertEquals(-1, two.compareTo(one));
+      assertFalse(one.equals(two));
+      assertEquals(-1, nulls.compareTo(one));
+      assertEquals(-1, one.compareTo(nulls));
+      assertFalse(nulls.equals(new AxisReference(null)));
+      assertTrue(nulls.equals(nulls));
+      assertFalse(one.equals("a"));
+      try
+      {
+         one.compareTo("a");
+         fail("compareTo with a non-AxisReference must throw");
+      }
+      catch (ClassCastException expected)
+      {
+      }
+   }
+}
