@@ -33,7 +33,9 @@ public class AxisReferenceTest
       AxisReference b1 = axis(0, "b", 1), a2 = axis(1, "a", 2), a1 = axis(2, "a", 1);
       List<AxisReference> list = new ArrayList<>(Arrays.asList(b1, a2, a1));
       Collections.sort(list);
-      assertEquals(Arrays.asList(a1, a2, b1), list);
+      assertSame(a1, list.get(0));
+      assertSame(a2, list.get(1));
+      assertSame(b1, list.get(2));
    }
 
    @Test
