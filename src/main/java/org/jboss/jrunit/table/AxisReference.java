@@ -30,8 +30,8 @@ public class AxisReference implements Comparable
    {
       if (this == o) return true;
       if (!(o instanceof AxisReference)) return false;
-      // Equality rests only on the references, never on order; null or differently sized arrays
-      // compare as -1, so they are equal only when both sides are the same object.
+      // Equality rests only on the references, never on order; a null array equals only another
+      // null array, and differently sized arrays are never equal.
       if (compareTo(o) == 0) return true;
       else return false;
    }
@@ -52,10 +52,10 @@ public class AxisReference implements Comparable
       AxisReference anObject = (AxisReference)o;
       // default if null references
       if (references == null || anObject.references == null)
-         return -1;
+         return references == anObject.references ? 0 : references == null ? -1 : 1;
       // different size
       if (references.length != anObject.references.length)
-         return -1;
+         return Integer.compare(references.length, anObject.references.length);
       // evaluate each reference
       for (int i = 0; i < references.length; i++)
       {
@@ -119,10 +119,7 @@ public class AxisReference implements Comparable
 
    protected void finalize()
    {
-      for (int i = 0; i < references.length; i++)
-      {
-         references[i] = null;
-      }
+      // The array may be shared with its caller, so only this reference to it is dropped.
       references = null;
    }
 

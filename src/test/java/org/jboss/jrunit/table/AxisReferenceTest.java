@@ -25,6 +25,9 @@ public class AxisReferenceTest
       map.put(axis(1, "a", 2), "cell");
       assertEquals("cell", map.get(axis(9, "a", 2)));
       assertNull(map.get(axis(1, "a", 3)));
+      Comparable[] shared = {"a", 2};
+      new AxisReference(shared).finalize();
+      assertEquals("cell", map.get(new AxisReference(shared)));
    }
 
    @Test
@@ -49,12 +52,12 @@ public class AxisReferenceTest
    {
       AxisReference nulls = new AxisReference(null);
       AxisReference one = axis(0, "a"), two = axis(0, "a", "b");
-      assertEquals(-1, one.compareTo(two));
-      assertEquals(-1, two.compareTo(one));
+      assertTrue(one.compareTo(two) < 0);
+      assertTrue(two.compareTo(one) > 0);
       assertFalse(one.equals(two));
-      assertEquals(-1, nulls.compareTo(one));
-      assertEquals(-1, one.compareTo(nulls));
-      assertFalse(nulls.equals(new AxisReference(null)));
+      assertTrue(nulls.compareTo(one) < 0);
+      assertTrue(one.compareTo(nulls) > 0);
+      assertTrue(nulls.equals(new AxisReference(null)));
       assertTrue(nulls.equals(nulls));
       assertFalse(one.equals("a"));
       try
