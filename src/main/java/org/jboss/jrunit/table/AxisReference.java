@@ -131,11 +131,9 @@ public class AxisReference implements Comparable
       StringBuffer result = new StringBuffer();
       for (int i = 0; i < references.length; i++)
       {
-         String s = "ref(" + i + ")={" + references[i].toString() + "}";
-         result.append(s);
+         result.append("ref(" + i + ")={" + references[i].toString() + "}");
       }
-      String s1 = "order=" + order;
-      result.append(s1);
+      result.append("order=" + order);
       return result.toString();
    }
 }
